@@ -1,0 +1,59 @@
+package del.delmod.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class DelModSpecificUtil
+{
+    /**
+     * Builds a new list whose entries come from m_41777_ copies. Each input stack is itself passed
+     * to m_41774_, so the caller's stacks are acted on, not copies. Input order decides which
+     * entries fill first.
+     */
+    public static List<ItemStack> compactStacks(List<ItemStack> allStacks)
+    {
+        List<ItemStack> compactedStacks = new ArrayList<>();
+
+        for (ItemStack stack : allStacks)
+        {
+            if (stack.m_41619_()) continue;
+
+            boolean merged = false;
+
+            for (ItemStack compacted : compactedStacks)
+            {
+                if (ItemStack.m_150942_(stack, compacted))
+                {
+                    int spaceLeft = compacted.m_41741_() - compacted.m_41613_();
+                    // Full entries are skipped so the stack can try a later match.
+                    if (spaceLeft <= 0) continue;
+
+                    int toMove = Math.min(spaceLeft, stack.m_41613_());
+                    compacted.m_41769_(toMove);
+                    stack.m_41774_(toMove);
+
+                    if (stack.m_41619_())
+                    {
+                        merged = true;
+                        break;
+                    }
+                }
+            }
+
+            while (!stack.m_41619_())
+            {
+                // With m_41741_() at 64 and m_41613_() at 150, toTake is 64. Each remaining part
+                // goes into another new entry.
+                int toTake = Math.min(stack.m_41741_(), stack.m_41613_());
+                ItemStack newStack = stack.m_41777_();
+                newStack.m_41764_(toTake);
+                compactedStacks.add(newStack);
+                stack.m_41774_(toTake);
+            }
+        }
+        
+        return compactedStacks;
+    }
+}
