@@ -8,6 +8,6 @@ import net.minecraftforge.registries.MissingMappingsEvent;
 public class EventLogger {
 	@SubscribeEvent
 	public static void missingMappings(MissingMappingsEvent event) {
-		System.out.println("Event-MissingMappingsEvent: registry=" + event.getRegistry().getDefaultKey().m_135815_());
+		System.out.println("Event-MissingMappingsEvent: registry=" + event.getRegistry().getRegistryName().m_135815_());
 	}
 }
