@@ -1,0 +1,26 @@
+package del.delmod;
+
+import com.mojang.brigadier.CommandDispatcher;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.Main;
+
+/**
+ * Starts the stand-in server once on the mod's classes, as the start command does, and runs commands on it.
+ */
+public class TestServer {
+    private static CommandDispatcher<CommandSourceStack> dispatcher;
+
+    /** Runs one command and returns its feedback lines; a bad command throws CommandSyntaxException. */
+    public static List<String> run(String command) throws Exception {
+        if (dispatcher == null)
+            dispatcher = Main.start(Path.of("target/classes")).m_82094_();
+        List<String> feedback = new ArrayList<>();
+        dispatcher.execute(command, new CommandSourceStack(message -> feedback.add(message.getString())));
+        return feedback;
+    }
+}

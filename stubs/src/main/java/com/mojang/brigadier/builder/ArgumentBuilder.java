@@ -1,0 +1,30 @@
+// Stand-in for the command library's builder: one node of the command tree, its children and its command.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+    public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+    public Command<S> command;
+
+    @SuppressWarnings("unchecked")
+    public T then(ArgumentBuilder<S, ?> child) {
+        children.add(child);
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T executes(Command<S> command) {
+        this.command = command;
+        return (T) this;
+    }
+
+    public abstract String getName();
+
+    // The word's value for this node, or null when the word does not match it.
+    public abstract Object parse(String word) throws CommandSyntaxException;
+}
