@@ -17,10 +17,14 @@ public class TestServer {
 
     /** Runs one command and returns its feedback lines; a bad command throws CommandSyntaxException. */
     public static List<String> run(String command) throws Exception {
+        List<String> feedback = new ArrayList<>();
+        start().execute(command, new CommandSourceStack(message -> feedback.add(message.getString())));
+        return feedback;
+    }
+
+    public static CommandDispatcher<CommandSourceStack> start() throws Exception {
         if (dispatcher == null)
             dispatcher = Main.start(Path.of("target/classes")).m_82094_();
-        List<String> feedback = new ArrayList<>();
-        dispatcher.execute(command, new CommandSourceStack(message -> feedback.add(message.getString())));
-        return feedback;
+        return dispatcher;
     }
 }
