@@ -1,9 +1,12 @@
 package del.delmod;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import del.delmod.block.ModBlocks;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -12,7 +15,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.MissingMappingsEvent;
 
 class LoadingTest {
 
@@ -26,5 +31,20 @@ class LoadingTest {
         assertSame(block, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("delmod:test_block")));
         BlockItem item = (BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("delmod:test_block"));
         assertSame(block, item.m_40614_());
+    }
+
+    @Test
+    void missingMappingsEventLogsTheRegistryName() throws Exception {
+        TestServer.start();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            MinecraftForge.EVENT_BUS.post(new MissingMappingsEvent(ForgeRegistries.BLOCKS));
+            MinecraftForge.EVENT_BUS.post(new MissingMappingsEvent(ForgeRegistries.ENCHANTMENTS));
+        } finally {
+            System.setOut(console);
+        }
+        assertEquals("Event-MissingMappingsEvent: registry=block\nEvent-MissingMappingsEvent: registry=enchantment\n", out.toString());
     }
 }
