@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import del.delmod.block.ModBlocks;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -36,15 +34,10 @@ class LoadingTest {
     @Test
     void missingMappingsEventLogsTheRegistryName() throws Exception {
         TestServer.start();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream console = System.out;
-        System.setOut(new PrintStream(out, true));
-        try {
+        String printed = TestServer.printed(() -> {
             MinecraftForge.EVENT_BUS.post(new MissingMappingsEvent(ForgeRegistries.BLOCKS));
             MinecraftForge.EVENT_BUS.post(new MissingMappingsEvent(ForgeRegistries.ENCHANTMENTS));
-        } finally {
-            System.setOut(console);
-        }
-        assertEquals("Event-MissingMappingsEvent: registry=block\nEvent-MissingMappingsEvent: registry=enchantment\n", out.toString());
+        });
+        assertEquals("Event-MissingMappingsEvent: registry=block\nEvent-MissingMappingsEvent: registry=enchantment\n", printed);
     }
 }

@@ -2,6 +2,8 @@ package del.delmod;
 
 import com.mojang.brigadier.CommandDispatcher;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,5 +28,18 @@ public class TestServer {
         if (dispatcher == null)
             dispatcher = Main.start(Path.of("target/classes")).m_82094_();
         return dispatcher;
+    }
+
+    /** Returns what the action printed to standard output. */
+    public static String printed(Runnable action) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(console);
+        }
+        return out.toString();
     }
 }

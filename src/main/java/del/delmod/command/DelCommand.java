@@ -56,6 +56,18 @@ public class DelCommand {
                                 )
 
                                 .then(
+                                        Commands.m_82127_("spawnRandomStructureOnEat")
+                                                .then(Commands.m_82127_("ENABLE").executes((context) -> {
+                                                    DelInfo.spawnRandomStructureOnEat = true;
+                                                    return 1;
+                                                }))
+                                                .then(Commands.m_82127_("DISABLE").executes((context) -> {
+                                                    DelInfo.spawnRandomStructureOnEat = false;
+                                                    return 1;
+                                                }))
+                                )
+
+                                .then(
                                 Commands.m_82127_("tntArrows")
                                         .then(Commands.m_82127_("ENABLE").executes((context) -> {
                                             DelInfo.arrowsShootTnt = true;

@@ -1,8 +1,10 @@
 package del.delmod.mixin;
 
 import del.delmod.DelInfo;
+import del.delmod.util.StructureUtil;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -62,6 +64,10 @@ public class LivingEntityMixin {
     private void eat(Level level, ItemStack food, CallbackInfoReturnable<ItemStack> info) {
         // Get entity:
         LivingEntity living = (LivingEntity) (Object) this;
+
+        // Spawn random structure if enabled, only on the server:
+        if (DelInfo.spawnRandomStructureOnEat && level instanceof ServerLevel serverLevel)
+            StructureUtil.placeRandomStructureFromPlaced(serverLevel, living.m_20183_());
     }
 
 }
