@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.commands.CommandSourceStack;
+
 class DelCommandTest {
 
     @Test
@@ -20,12 +22,15 @@ class DelCommandTest {
     }
 
     @Test
-    void incompleteUnknownAndOutOfRangeCommandsFailAndChangeNothing() throws Exception {
+    void incompleteUnknownOutOfRangeAndNonOperatorCommandsFailAndChangeNothing() throws Exception {
         TestServer.run("del modifiers globalColor_EXPERIMENTAL SET_RAW 42");
 
         assertThrows(CommandSyntaxException.class, () -> TestServer.run("del modifiers"));
         assertThrows(CommandSyntaxException.class, () -> TestServer.run("del nothing"));
         assertThrows(CommandSyntaxException.class, () -> TestServer.run("del modifiers globalColor_EXPERIMENTAL SET_RGB 300 0 0"));
+        CommandSourceStack player = new CommandSourceStack(message -> { }, 0);
+        assertThrows(CommandSyntaxException.class,
+                () -> TestServer.start().execute("del modifiers globalColor_EXPERIMENTAL SET_RAW 7", player));
         assertEquals(42, DelInfo.globalColorOverrideValue);
     }
 }

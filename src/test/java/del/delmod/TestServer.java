@@ -17,10 +17,10 @@ import net.minecraft.server.Main;
 public class TestServer {
     private static CommandDispatcher<CommandSourceStack> dispatcher;
 
-    /** Runs one command and returns its feedback lines; a bad command throws CommandSyntaxException. */
+    /** Runs one command as the console and returns its feedback lines; a bad command throws CommandSyntaxException. */
     public static List<String> run(String command) throws Exception {
         List<String> feedback = new ArrayList<>();
-        start().execute(command, new CommandSourceStack(message -> feedback.add(message.getString())));
+        start().execute(command, new CommandSourceStack(message -> feedback.add(message.getString()), 4));
         return feedback;
     }
 

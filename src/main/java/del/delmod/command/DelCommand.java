@@ -15,6 +15,7 @@ public class DelCommand {
 
     public static void register(CommandDispatcher<CommandSourceStack> pDispatcher) {
         pDispatcher.register(Commands.m_82127_("del")
+                .requires((source) -> source.m_6761_(2))
                 .then(
                         Commands.m_82127_("changes")
                                 .then(

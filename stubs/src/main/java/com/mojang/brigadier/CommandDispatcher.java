@@ -23,6 +23,8 @@ public class CommandDispatcher<S> {
             ArgumentBuilder<S, ?> next = null;
             CommandSyntaxException error = new CommandSyntaxException("Unknown or incomplete command at '" + word + "'");
             for (ArgumentBuilder<S, ?> child : node.children) {
+                if (!child.requirement.test(source))
+                    continue;
                 try {
                     Object value = child.parse(word);
                     if (value != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's command source: hands each feedback line to its output.
+// Stand-in for the game's command source: hands each feedback line to its output and holds its permission level.
 package net.minecraft.commands;
 
 import java.util.function.Consumer;
@@ -8,9 +8,15 @@ import net.minecraft.network.chat.Component;
 
 public class CommandSourceStack {
     private final Consumer<Component> output;
+    private final int permissionLevel;
 
-    public CommandSourceStack(Consumer<Component> output) {
+    public CommandSourceStack(Consumer<Component> output, int permissionLevel) {
         this.output = output;
+        this.permissionLevel = permissionLevel;
+    }
+
+    public boolean m_6761_(int level) {
+        return permissionLevel >= level;
     }
 
     public void m_288197_(Supplier<Component> message, boolean broadcastToOps) {

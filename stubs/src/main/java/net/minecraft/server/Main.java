@@ -1,4 +1,4 @@
-// Stand-in for the game's dedicated server: loads the mod, then runs commands read from standard input.
+// Stand-in for the game's dedicated server: loads the mod, then runs commands read from standard input as its console.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Main {
     public static void main(String[] args) throws Exception {
         CommandDispatcher<CommandSourceStack> dispatcher = start(Path.of(args[0])).m_82094_();
-        CommandSourceStack source = new CommandSourceStack(message -> System.out.println(message.getString()));
+        CommandSourceStack source = new CommandSourceStack(message -> System.out.println(message.getString()), 4);
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         for (String line = input.readLine(); line != null; line = input.readLine()) {
             if (line.isBlank())
