@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
@@ -51,7 +52,7 @@ public class DelInfo
 
     public static Map<Arrow, Integer> arrowToTickCount = new HashMap<>();
 
-    public static Vec3 prevPos = Vec3.f_82478_;
+    public static Map<Entity, Vec3> entityToPrevPos = new WeakHashMap<>();
 
     public static List<StructureTemplate> placedStructureTemplates = new ArrayList<>();
 
@@ -62,6 +63,7 @@ public class DelInfo
 
     public static void onStep(Block block, Level level, BlockPos pos, BlockState state, Entity entity) {
         Vec3 curPos = entity.m_20182_();
+        Vec3 prevPos = entityToPrevPos.getOrDefault(entity, Vec3.f_82478_);
 
         int chance = random.nextInt(100);
 
@@ -72,16 +74,16 @@ public class DelInfo
         double changeY = (prevPos.f_82480_ - curPos.f_82480_);
         double changeZ = (prevPos.f_82481_ - curPos.f_82481_);
 
-        // Only continue once the position has changed by more than half a block on every axis
+        // Only continue once the position has changed by more than half a block on some axis
         if (
-                (changeX >= -0.5) && (changeX <= 0.5) ||
-                (changeY >= -0.5) && (changeY <= 0.5) ||
+                (changeX >= -0.5) && (changeX <= 0.5) &&
+                (changeY >= -0.5) && (changeY <= 0.5) &&
                 (changeZ >= -0.5) && (changeZ <= 0.5)
         )
             return;
 
 
-        prevPos = curPos;
+        entityToPrevPos.put(entity, curPos);
 
         if (entity instanceof Player player)
         {

@@ -38,9 +38,9 @@ class BlockBreakAndStepTest {
         assertEquals(pos, mobs.get(0).m_20183_());
     }
 
-    /** Steps the player onto the block at the given offset from the last counted step. */
+    /** Steps the player onto the block at the given offset from where it stands. */
     private void step(Player player, double dx, double dy, double dz) {
-        Vec3 prev = DelInfo.prevPos;
+        Vec3 prev = player.m_20182_();
         player.m_6034_(prev.f_82479_ + dx, prev.f_82480_ + dy, prev.f_82481_ + dz);
         block.stepOn(player.m_9236_(), new BlockPos(0, 0, 0), new BlockState(block), player);
     }
@@ -50,14 +50,14 @@ class BlockBreakAndStepTest {
     }
 
     @Test
-    void farStepAddsOneEnchantmentLevelToANonEmptyStack() throws Exception {
+    void farStepOnFlatGroundAddsOneEnchantmentLevelToANonEmptyStack() throws Exception {
         TestServer.run("del changes stepEnchant_EXPERIMENTAL ENABLE");
         Player player = new Player(new ServerLevel(), "Stepper");
         ItemStack stack = new ItemStack(sword, 1);
         player.m_150109_().f_35974_.addAll(List.of(new ItemStack(sword, 0), stack));
 
-        step(player, 1, 1, -1);
-        step(player, -1, 1, 1);
+        step(player, 1, 0, 0);
+        step(player, 0, 0, -1);
 
         assertEquals(2, levels(stack));
     }
@@ -68,8 +68,7 @@ class BlockBreakAndStepTest {
         Player player = new Player(new ServerLevel(), "Stepper");
         ItemStack stack = new ItemStack(sword, 1);
         player.m_150109_().f_35974_.add(stack);
-        step(player, 1, 0.5, 1);
-        step(player, 0.5, 1, 1);
+        step(player, 0.5, 0.5, -0.5);
         Player empty = new Player(new ServerLevel(), "EmptyStepper");
         empty.m_150109_().f_35974_.add(new ItemStack(sword, 0));
         step(empty, 1, 1, 1);
