@@ -95,8 +95,10 @@ public class RandomUtil
     {
         if (min > max) throw new IllegalArgumentException("Min cannot be greater than Max");
 
-        // Both ends can be returned. When the span exceeds Integer.MAX_VALUE the sum wraps. For
-        // min = Integer.MIN_VALUE and max = Integer.MAX_VALUE it is 0, and nextInt throws.
+        // Both ends can be returned. When the span exceeds Integer.MAX_VALUE the sum wraps to zero or
+        // below, so ints are drawn until one falls in range.
+        if ((max - min) + 1 <= 0)
+            return random.ints().filter(value -> value >= min && value <= max).findFirst().getAsInt();
         return random.nextInt((max - min) + 1) + min; // +1, because max is inclusive.
     }
 
@@ -105,7 +107,10 @@ public class RandomUtil
         if (min > max) throw new IllegalArgumentException("Min cannot be greater than Max");
 
         // A double in [0, 1) is scaled by the span plus one and truncated, so max can be returned.
-        // When min == max the result is always min.
+        // When min == max the result is always min. A span beyond Long.MAX_VALUE wraps to zero or below,
+        // so longs are drawn until one falls in range.
+        if ((max - min) + 1 <= 0)
+            return random.longs().filter(value -> value >= min && value <= max).findFirst().getAsLong();
         return min + (long) (random.nextDouble() * ((max - min) + 1));
     }
 
