@@ -67,7 +67,6 @@ public class StructureUtil
 
         // Add all the structures to the list.
         allStructures.add(BuiltinStructures.f_209845_);
-        allStructures.add(BuiltinStructures.f_209845_);
         allStructures.add(BuiltinStructures.f_209846_);
         allStructures.add(BuiltinStructures.f_209847_);
         allStructures.add(BuiltinStructures.f_209848_);
