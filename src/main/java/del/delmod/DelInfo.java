@@ -87,9 +87,6 @@ public class DelInfo
 
         if (entity instanceof Player player)
         {
-
-            player.m_7755_().getString();
-
             if (!defaultStepEnchantsEnabled) return;
 
             List<ItemStack> valid = new ArrayList<>();

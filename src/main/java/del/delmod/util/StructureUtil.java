@@ -29,42 +29,6 @@ public class StructureUtil
 
     static
     {
-        ResourceKey[] structures = {
-            BuiltinStructures.f_209845_,
-            BuiltinStructures.f_209846_,
-            BuiltinStructures.f_209847_,
-            BuiltinStructures.f_209848_,
-            BuiltinStructures.f_209849_,
-            BuiltinStructures.f_209850_,
-            BuiltinStructures.f_209851_,
-            BuiltinStructures.f_209852_,
-            BuiltinStructures.f_209853_,
-            BuiltinStructures.f_209854_,
-            BuiltinStructures.f_209855_,
-            BuiltinStructures.f_209856_,
-            BuiltinStructures.f_209857_,
-            BuiltinStructures.f_209858_,
-            BuiltinStructures.f_209859_,
-            BuiltinStructures.f_209860_,
-            BuiltinStructures.f_209861_,
-            BuiltinStructures.f_209862_,
-            BuiltinStructures.f_209863_,
-            BuiltinStructures.f_209864_,
-            BuiltinStructures.f_209865_,
-            BuiltinStructures.f_209866_,
-            BuiltinStructures.f_209867_,
-            BuiltinStructures.f_209868_,
-            BuiltinStructures.f_209869_,
-            BuiltinStructures.f_209870_,
-            BuiltinStructures.f_209840_,
-            BuiltinStructures.f_209841_,
-            BuiltinStructures.f_209842_,
-            BuiltinStructures.f_209843_,
-            BuiltinStructures.f_209844_,
-            BuiltinStructures.f_226492_,
-            BuiltinStructures.f_276588_
-        };
-
         // Add all the structures to the list.
         allStructures.add(BuiltinStructures.f_209845_);
         allStructures.add(BuiltinStructures.f_209846_);
@@ -105,9 +69,6 @@ public class StructureUtil
     {
         // Each call makes its own Random, separate from the shared one in RandomUtil.
         Random random = new Random();
-
-        level.m_215082_();
-
 
         // This check must come before nextInt, which throws for a bound of 0. With an empty list
         // the method only logs and places nothing.

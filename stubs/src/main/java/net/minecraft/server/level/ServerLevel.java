@@ -8,13 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
     public final Map<BlockPos, StructureTemplate> structures = new HashMap<>();
-    private final StructureTemplateManager structureManager = new StructureTemplateManager();
-
-    public StructureTemplateManager m_215082_() {
-        return structureManager;
-    }
 }
