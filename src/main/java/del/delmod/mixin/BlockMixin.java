@@ -83,7 +83,6 @@ public class BlockMixin {
                     // Configure loot param-builder:
                     lootParamsBuilder.m_287286_(LootContextParams.f_81461_, blockState);
                     lootParamsBuilder.m_287286_(LootContextParams.f_81455_, player);
-                    lootParamsBuilder.m_287286_(LootContextParams.f_81461_, blockState);
                     lootParamsBuilder.m_287286_(LootContextParams.f_81463_, itemStack);
                     lootParamsBuilder.m_287286_(LootContextParams.f_81460_, blockPos.m_252807_());
 
