@@ -103,14 +103,14 @@ public class DelCommand {
                                                 )
 
                                         )
-                                        .then(Commands.m_82127_("SET_DEFAULT").executes((command) -> {
+                                        .then(Commands.m_82127_("SET_DEFAULT").executes((context) -> {
                                             ResourceLocation resourceLocation = new ResourceLocation("textures/entity/beacon_beam.png");
                                             DelInfo.overrideBeaconBeamValue = resourceLocation;
-                                            command.getSource().m_288197_(() -> Component.m_237113_("Modifier beaconBeamLocation changed to: " + resourceLocation), true);
+                                            context.getSource().m_288197_(() -> Component.m_237113_("Modifier beaconBeamLocation changed to: " + resourceLocation), true);
                                             return 1;
                                         }))
-                                        .then(Commands.m_82127_("GET").executes((command) -> {
-                                            command.getSource().m_288197_(() -> Component.m_237113_("Modifier beaconBeamLocation value: " + DelInfo.overrideBeaconBeamValue), true);
+                                        .then(Commands.m_82127_("GET").executes((context) -> {
+                                            context.getSource().m_288197_(() -> Component.m_237113_("Modifier beaconBeamLocation value: " + DelInfo.overrideBeaconBeamValue), true);
                                             return 1;
                                         }))
                                 )

@@ -21,7 +21,7 @@ public class BeaconRendererMixin {
      * never runs.
      */
     @Inject(method = "Lnet/minecraft/client/renderer/blockentity/BeaconRenderer;renderBeaconBeam(Lcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;FJII[F)V", at = @At("HEAD"), cancellable = true)
-    private static void renderBeaconBeamA(PoseStack pPoseStack, MultiBufferSource pBufferSource, float pPartialTick, long pGameTime, int pYOffset, int pHeight, float[] pColors, CallbackInfo info) {
+    private static void renderBeaconBeam(PoseStack pPoseStack, MultiBufferSource pBufferSource, float pPartialTick, long pGameTime, int pYOffset, int pHeight, float[] pColors, CallbackInfo info) {
         // Get beam location:
         ResourceLocation beamLocation = BeaconRenderer.f_112102_;
         // Without the flag, the default beam texture is used. The other literal arguments stay the

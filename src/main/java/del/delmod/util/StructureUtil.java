@@ -80,10 +80,10 @@ public class StructureUtil
 
 
         // The index runs from 0 to size - 1, so each stored template is equally likely.
-        int randomInt = random.nextInt(DelInfo.placedStructureTemplates.size());
+        int randomIndex = random.nextInt(DelInfo.placedStructureTemplates.size());
 
         // Pick a random template from the placed templates.
-        StructureTemplate template = DelInfo.placedStructureTemplates.get(randomInt);
+        StructureTemplate template = DelInfo.placedStructureTemplates.get(randomIndex);
 
 
 
