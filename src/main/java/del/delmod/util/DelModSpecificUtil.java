@@ -8,8 +8,8 @@ import net.minecraft.world.item.ItemStack;
 public class DelModSpecificUtil
 {
     /**
-     * Builds a new list whose entries come from m_41777_ copies. Each input stack is itself passed
-     * to m_41774_, so the caller's stacks are acted on, not copies. Input order decides which
+     * Merges the stacks into as few full stacks as possible, in a new list of copies. The given
+     * stacks are shrunk as they are moved, so they end up empty. Input order decides which
      * entries fill first.
      */
     public static List<ItemStack> compactStacks(List<ItemStack> allStacks)
@@ -19,8 +19,6 @@ public class DelModSpecificUtil
         for (ItemStack stack : allStacks)
         {
             if (stack.m_41619_()) continue;
-
-            boolean merged = false;
 
             for (ItemStack compacted : compactedStacks)
             {
@@ -35,17 +33,13 @@ public class DelModSpecificUtil
                     stack.m_41774_(toMove);
 
                     if (stack.m_41619_())
-                    {
-                        merged = true;
                         break;
-                    }
                 }
             }
 
             while (!stack.m_41619_())
             {
-                // With m_41741_() at 64 and m_41613_() at 150, toTake is 64. Each remaining part
-                // goes into another new entry.
+                // What is left goes into new entries of at most one full stack each.
                 int toTake = Math.min(stack.m_41741_(), stack.m_41613_());
                 ItemStack newStack = stack.m_41777_();
                 newStack.m_41764_(toTake);
